@@ -1,0 +1,7 @@
+package com.brarolia.zhy.update;
+
+import androidx.core.content.FileProvider;
+
+public class DownLoadFileProvider extends FileProvider {
+
+}
