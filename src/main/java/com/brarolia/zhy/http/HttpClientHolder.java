@@ -1,7 +1,7 @@
 package com.brarolia.zhy.http;
 
 import com.brarolia.zhy.app.AMTApplication;
-import com.brarolia.zhy.utils.AESUtils;
+import com.brarolia.zhy.utils.AesUtils;
 import com.brarolia.zhy.utils.ChannelUtils;
 import com.brarolia.zhy.utils.NetworkUtils;
 import com.brarolia.zhy.utils.AppPreferences;
@@ -39,7 +39,7 @@ public class HttpClientHolder {
                 String version = (String) AppPreferences.getValue("KEY_VERSION", "");
                 String platform = "android";
 
-                String total = AESUtils.encryptToHex("0" + strRandom + platform + version, "AES_KEY_16_BYTES", "AES_IV_16_BYTES_");
+                String total = AesUtils.encryptToHex("0" + strRandom + platform + version, "AES_KEY_16_BYTES", "AES_IV_16_BYTES_");
                 Request authorised = originalRequest.newBuilder()
                         .addHeader("http-user-id", "0")
                         .addHeader("http-random", strRandom)

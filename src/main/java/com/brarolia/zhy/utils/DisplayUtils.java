@@ -22,7 +22,7 @@ public class DisplayUtils {
      * dp 转 px
      */
     public static int dpToPx(float dpValue) {
-        final float scale = AMTApplication.a().getResources().getDisplayMetrics().density;
+        final float scale = AMTApplication.getInstance().getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
     }
 
@@ -62,7 +62,7 @@ public class DisplayUtils {
      * 屏幕高度，单位：dp
      */
     public static int getScreenHeightDp() {
-        WindowManager wm = (WindowManager) AMTApplication.a().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) AMTApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return (int) (outMetrics.heightPixels / outMetrics.density);
@@ -72,14 +72,14 @@ public class DisplayUtils {
      * 屏幕高度，单位：px
      */
     public static int getScreenHeightPx() {
-        return AMTApplication.a().getResources().getDisplayMetrics().heightPixels;
+        return AMTApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
      * 屏幕宽度，单位：px
      */
     public static int getScreenWidthPx() {
-        return AMTApplication.a().getResources().getDisplayMetrics().widthPixels;
+        return AMTApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
@@ -106,7 +106,7 @@ public class DisplayUtils {
      * 屏幕宽度，单位：dp
      */
     public static int getScreenWidthDp() {
-        WindowManager wm = (WindowManager) AMTApplication.a().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) AMTApplication.getInstance().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return (int) (outMetrics.widthPixels / outMetrics.density);
@@ -116,7 +116,7 @@ public class DisplayUtils {
      * px 转 dp
      */
     public static int pxToDp(float pxValue) {
-        final float scale = AMTApplication.a().getResources().getDisplayMetrics().density;
+        final float scale = AMTApplication.getInstance().getResources().getDisplayMetrics().density;
         return (int) (pxValue / scale + 0.5f);
     }
 
@@ -124,7 +124,7 @@ public class DisplayUtils {
      * sp 转 px
      */
     public static int spToPx(float spValue) {
-        float fontScale = AMTApplication.a().getResources().getDisplayMetrics().scaledDensity;
+        float fontScale = AMTApplication.getInstance().getResources().getDisplayMetrics().scaledDensity;
         return (int) (spValue * fontScale + 0.5f);
     }
 }

@@ -100,7 +100,7 @@ import app.ui.binding.ViewBinder;
 import app.download.DownloadHelper;
 import login.LoginCallback;
 import login.LoginHelper;
-import media.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -296,18 +296,18 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
 
             if (TextUtils.equals(fileChooserParams.getAcceptTypes()[0],"video/*")){
                 if (fileChooserParams.isCaptureEnabled()){
-                    PictureSelectHelper pictureSelectHelper = new PictureSelectHelper(WebViewActivity.this,true, MimeTypes.ofVideo(), 1,1);
+                    PictureSelectHelper pictureSelectHelper = new PictureSelectHelper(WebViewActivity.this,true, SelectMimeType.ofVideo(), 1,1);
                     pictureSelectHelper.refreshSelectorV1();
                 }else {
-                    PictureSelectHelper pictureSelectHelper = new PictureSelectHelper(WebViewActivity.this,false, MimeTypes.ofVideo(), 1,1);
+                    PictureSelectHelper pictureSelectHelper = new PictureSelectHelper(WebViewActivity.this,false, SelectMimeType.ofVideo(), 1,1);
                     pictureSelectHelper.refreshSelectorV2();
                 }
             }else if (TextUtils.equals(fileChooserParams.getAcceptTypes()[0],"image/*")){
                 if (fileChooserParams.isCaptureEnabled()){
-                    PictureSelectHelper pictureSelectHelper = new PictureSelectHelper(WebViewActivity.this,true, MimeTypes.ofImage(), 1,1);
+                    PictureSelectHelper pictureSelectHelper = new PictureSelectHelper(WebViewActivity.this,true, SelectMimeType.ofImage(), 1,1);
                     pictureSelectHelper.refreshSelectorV1();
                 }else {
-                    PictureSelectHelper pictureSelectHelper = new PictureSelectHelper(WebViewActivity.this,false, MimeTypes.ofImage(), photoNumLimit,1);
+                    PictureSelectHelper pictureSelectHelper = new PictureSelectHelper(WebViewActivity.this,false, SelectMimeType.ofImage(), photoNumLimit,1);
                     pictureSelectHelper.refreshSelectorV2();
                 }
             }else {
@@ -422,7 +422,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
     }
 
     private AdSlot buildSplashAdSlot() {
-        return new AdSlot.Builder().setCodeId("YOUR_SPLASH_CODE_ID").setImageAcceptedSize(DisplayUtils.getScreenWidth(), 0).build();
+        return new AdSlot.Builder().setCodeId("YOUR_SPLASH_CODE_ID").setImageAcceptedSize(DisplayUtils.getScreenWidthPx(), 0).build();
     }
 
     private TTCustomController buildCustomController() {
@@ -1575,10 +1575,10 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         }
         Uri[] results = new Uri[list.size()];
         for (int i = 0; i < list.size(); i++) {
-            Log.i("AppLog", "视频缩略图: " + list.get(i).K());
-            String path = list.get(i).k();
+            Log.i("AppLog", "视频缩略图: " + list.get(i).getVideoThumbnailPath());
+            String path = list.get(i).getCompressPath();
             if (TextUtils.isEmpty(path)) {
-                path = list.get(i).F();
+                path = list.get(i).getPath();
             }
             if (TextUtils.isEmpty(path)) {
                 results = null;
@@ -1653,7 +1653,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
                 lastBackPressTime = System.currentTimeMillis();
                 return true;
             }
-            ActivityStackManager.getInstance().finishAllActivities();
+            ActivityStackManager.getInstance().finishAll();
             return super.onKeyDown(keyCode, event);
         }
         return true;

@@ -113,7 +113,7 @@ public class DownloadThread extends Thread {
 
         final Request.Builder builder = new Request.Builder();
         try {
-            builder.z(url);
+            builder.url(url);
         } catch (Throwable e) {
             state = STATE_STOPPED;
             this.isError = 1;
@@ -121,7 +121,7 @@ public class DownloadThread extends Thread {
             sendProgress();
             return;
         }
-        final Request request = builder.b();
+        final Request request = builder.build();
 
         final Response response;
         try {
@@ -134,7 +134,7 @@ public class DownloadThread extends Thread {
             return;
         }
 
-        if (!response.G()) {
+        if (!response.isSuccessful()) {
             state = STATE_STOPPED;
             this.isError = 1;
             this.message = context.getResources().getString(R.string.network_or_url_fail);
@@ -143,8 +143,8 @@ public class DownloadThread extends Thread {
         }
         InputStream inputStream = null;
         try {
-            totalBytes = response.t().contentLength();
-            inputStream = response.t().byteStream();
+            totalBytes = response.body().contentLength();
+            inputStream = response.body().byteStream();
         } catch (Throwable e) {
             state = STATE_STOPPED;
             this.isError = 1;

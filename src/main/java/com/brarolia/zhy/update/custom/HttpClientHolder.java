@@ -12,7 +12,7 @@ public class HttpClientHolder {
     private static final OkHttpClient client = new OkHttpClient();
 
     static {
-        client.a0().k(30, TimeUnit.SECONDS);
+        client.newBuilder().connectTimeout(30, TimeUnit.SECONDS);
     }
 
     public static Response executeRequest(Request request) throws IOException {

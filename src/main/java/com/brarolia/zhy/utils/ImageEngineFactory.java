@@ -1,0 +1,51 @@
+package com.brarolia.zhy.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+
+/**
+ * PictureSelector 用 Glide 加载图片
+ */
+public class ImageEngineFactory {
+
+    public static ImageEngine create() {
+        return new ImageEngine() {
+            @Override
+            public void loadImage(Context context, String url, ImageView imageView) {
+                if (!ContextUtils.isValid(context)) return;
+                Glide.with(context).load(url).into(imageView);
+            }
+
+            @Override
+            public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+                if (!ContextUtils.isValid(context)) return;
+                Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+            }
+
+            @Override
+            public void loadAlbumCover(Context context, String url, ImageView imageView) {
+                if (!ContextUtils.isValid(context)) return;
+                Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
+            }
+
+            @Override
+            public void loadGridImage(Context context, String url, ImageView imageView) {
+                if (!ContextUtils.isValid(context)) return;
+                Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
+            }
+
+            @Override
+            public void pauseRequests(Context context) {
+                Glide.with(context).pauseRequests();
+            }
+
+            @Override
+            public void resumeRequests(Context context) {
+                Glide.with(context).resumeRequests();
+            }
+        };
+    }
+}
