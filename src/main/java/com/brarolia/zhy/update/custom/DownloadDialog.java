@@ -141,6 +141,7 @@ public class DownloadDialog {
                         ToastUtils.showToast(message);
                         mWeakReference.dismissDialog();  //隐藏调界面
                     }
+                    RxBus.getDefault().post(7, "");
                 } else {
                     mWeakReference.updateProgress(size, total);
                 }
