@@ -8,6 +8,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
+
 import com.brarolia.zhy.ui.activity.WebViewActivity;
 
 import java.lang.reflect.Method;
@@ -16,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app as a test drives it: started the way the launcher starts it, with the page's side
@@ -30,6 +33,8 @@ final class App {
 
     private App(Intent intent) {
         RecordingWebView.loaded.clear();
+        // FileProvider caches its roots statically; each test has new storage folders
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         controller = Robolectric.buildActivity(WebViewActivity.class, intent).create();
         activity = controller.get();
         webView = activity.findViewById(R.id.webview);
