@@ -9,12 +9,19 @@ import android.content.Context;
 public class TTAdSdk {
 
     static CSJSplashAd servedSplashAd;
+    private static int starts;
 
     public static void init(Context context, TTAdConfig config) {
     }
 
     public static void start(Callback callback) {
+        starts++;
         callback.success();
+    }
+
+    /** How often the SDK was started in this process, for tests. */
+    public static int startCount() {
+        return starts;
     }
 
     public static TTAdManager getAdManager() {

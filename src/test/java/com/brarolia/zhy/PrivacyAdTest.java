@@ -71,12 +71,13 @@ public class PrivacyAdTest {
 
     @Test
     public void consentSavesItAndWithoutAnAdTheLayerHidesAgain() throws Exception {
+        int starts = TTAdSdk.startCount();
         consent("{\"code\":\"0\",\"data\":[\"id1\"]}");
         assertEquals(Boolean.TRUE, AppPreferences.getValue("KEY_PRIVACY", Boolean.FALSE));
         assertEquals("1.0.0", AppPreferences.getValue("KEY_VERSION", ""));
         assertTrue(MobSDK.isPolicyGranted());
-        Thread.sleep(500);
-        App.waitUntil(() -> adLayer().getVisibility() == View.GONE);
+        App.waitUntil(() -> TTAdSdk.startCount() == starts + 1);
+        assertEquals(View.GONE, adLayer().getVisibility());
     }
 
     @Test
@@ -105,9 +106,11 @@ public class PrivacyAdTest {
     @Test
     public void emptyIdListLeavesTheLayerHidden() throws Exception {
         TTAdSdk.serveSplashAd(new CSJSplashAd());
+        int starts = TTAdSdk.startCount();
         consent("{\"code\":\"0\",\"data\":[]}");
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(starts, TTAdSdk.startCount());
         assertEquals(View.GONE, adLayer().getVisibility());
         assertEquals(0, ((ViewGroup) app.activity.findViewById(R.id.ad_view)).getChildCount());
         TTAdSdk.serveSplashAd(null);
