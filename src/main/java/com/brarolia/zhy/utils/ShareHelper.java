@@ -18,11 +18,9 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 public class ShareHelper {
 
     private final ShareCallback callback;
-    private final Context context;
 
     public ShareHelper(ShareCallback callback, Context context) {
         this.callback = callback;
-        this.context = context;
     }
 
     public void shareImageToWechat(Bitmap bitmap) {
