@@ -1,6 +1,7 @@
 package com.brarolia.zhy;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,6 +39,9 @@ public class PayTest {
         consented().call("aliPay", "app_id=2021000000000000&biz_content=%7B%22out_trade_no%22%3A%221%22%7D&sign=x");
         App.waitUntil(() -> App.pageGot("window.webPaySuc("));
         assertFalse(App.pageGot("window.webPaySuc(1)"));
+        // the SDK's own H5 pay screen, for a phone without the Alipay app
+        Intent h5Pay = new Intent().setClassName(app.activity, "com.alipay.sdk.app.H5PayActivity");
+        assertNotNull(app.activity.getPackageManager().resolveActivity(h5Pay, 0));
     }
 
     @Test
