@@ -9,6 +9,7 @@ import com.brarolia.zhy.service.WebSocketClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.security.KeyStore;
@@ -22,6 +23,7 @@ import javax.net.ssl.SSLContext;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * WebSocketClient against a local wss server: ws.service.example is this machine (src/test/hosts)
@@ -91,7 +94,7 @@ public class WebSocketClientTest {
     }
 
     @Test
-    public void pingsSendsReceivesClosesAndReconnects() throws InterruptedException {
+    public void pingsSendsReceivesReconnectsAndCloses() throws Exception {
         WebSocketClient client = new WebSocketClient();
         client.connect();
         App.waitUntil(() -> pings() == 1);
@@ -104,16 +107,24 @@ public class WebSocketClientTest {
         client.send("hello");
         App.waitUntil(() -> received.contains("hello"));
 
-        client.close();
-        App.waitUntil(() -> printed.toString().contains("WebSocket connection closed"));
+        // the connection breaks: the client reconnects after 5 s
+        ReflectionHelpers.<RealWebSocket>getField(client, "webSocket").failWebSocket(new IOException("connection reset"), null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(1, opened.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         App.waitUntil(() -> opened.size() == 2 && pings() == 3);
-        // one ping loop runs after the reconnect: the closed socket's loop was stopped
+        // one ping loop runs after the reconnect: the broken socket's loop was stopped
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         App.waitUntil(() -> pings() == 4);
         Thread.sleep(200);
+        assertEquals(4, pings());
+
+        // closed by the caller, it stays closed
+        client.close();
+        App.waitUntil(() -> printed.toString().contains("WebSocket connection closed"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        Thread.sleep(200);
+        assertEquals(2, server.getRequestCount());
         assertEquals(4, pings());
     }
 }

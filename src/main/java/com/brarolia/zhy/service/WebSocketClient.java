@@ -28,6 +28,8 @@ public class WebSocketClient {
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable pingTask;
+    // close() 之后不再重连，connect() 重新打开
+    private volatile boolean closed;
 
     private OkHttpClient client = new OkHttpClient();
 
@@ -37,8 +39,10 @@ public class WebSocketClient {
 
     private void scheduleReconnect() {
         // Retries after a fixed 5 s with no backoff or limit, so an unreachable server is retried
-        // indefinitely.
-        handler.postDelayed(this::connect, 5000);
+        // until close() is called.
+        if (!closed) {
+            handler.postDelayed(this::connect, 5000);
+        }
     }
 
     private void startPing() {
@@ -67,6 +71,7 @@ public class WebSocketClient {
     }
 
     public void close() {
+        closed = true;
         if (webSocket != null) {
             // 1000 is the normal-closure code in the WebSocket standard.
             webSocket.close(1000, "Closing connection");
@@ -76,6 +81,7 @@ public class WebSocketClient {
 
 
     public void connect() {
+        closed = false;
         Request request = new Request.Builder()
                 .url(url)
                 .build();
@@ -95,9 +101,8 @@ public class WebSocketClient {
             public void onFailure(WebSocket socket, Throwable error, Response response) {
                 super.onFailure(socket, error, response);
                 System.err.println("WebSocket error: " + error.getMessage());
-                // Unlike onClosed, the ping loop is not stopped here, so a later onOpen starts a
-                // second loop beside it.
                 scheduleReconnect();
+                stopPing();
             }
 
 

@@ -25,7 +25,7 @@ public class DownloadThread extends Thread {
 
     public static final int STATE_RUNNING = 1;
 
-    private int state;
+    private volatile int state;
 
     private int progress;
 
@@ -41,7 +41,7 @@ public class DownloadThread extends Thread {
 
     private int isError;
 
-    private boolean paused; //false
+    private volatile boolean paused; //false
 
     public DownloadThread(Context c, Handler h, String u, String fp) {
         this.context = c;
@@ -135,6 +135,7 @@ public class DownloadThread extends Thread {
         }
 
         if (!response.isSuccessful()) {
+            response.close();
             state = STATE_STOPPED;
             this.isError = 1;
             this.message = context.getResources().getString(R.string.network_or_url_fail);
@@ -169,7 +170,7 @@ public class DownloadThread extends Thread {
                     os.write(buff, 0, len);
                 }
                 current += len;
-                int pos = (int) (current * 100 / totalBytes);
+                int pos = totalBytes > 0 ? (int) (current * 100 / totalBytes) : 0;
                 if (pos >= 100) {
                     pos = 100;
                 }

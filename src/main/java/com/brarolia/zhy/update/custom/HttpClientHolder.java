@@ -9,10 +9,10 @@ import okhttp3.Response;
 
 public class HttpClientHolder {
 
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client;
 
     static {
-        client.newBuilder().connectTimeout(30, TimeUnit.SECONDS);
+        client = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).build();
     }
 
     public static Response executeRequest(Request request) throws IOException {
