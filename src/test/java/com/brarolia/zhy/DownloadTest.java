@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.util.Base64;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.download.DownloadHelper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -84,6 +88,20 @@ public class DownloadTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
+        // a png data URL has its own prefix; files are named by the clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        app.call("downloadBase64Img", "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.DEFAULT));
+        assertEquals(2, new File(Environment.getExternalStorageDirectory(), "zhy").listFiles().length);
+    }
+
+    @Test
+    public void base64ImageThatCannotBeWrittenTellsThePage() throws Exception {
+        // a file where the zhy folder would be: nothing can be written under it
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "zhy").createNewFile());
+        app.call("downloadBase64Img", "data:image/jpeg;base64," + Base64.encodeToString(WechatTest.jpeg(20, 10), Base64.DEFAULT));
+        App.waitUntil(() -> App.pageGot("window.webDownloadFail()"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.brarolia.zhy;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.PermissionRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
@@ -84,6 +86,21 @@ public class PageLifeTest {
     }
 
     @Test
+    public void finishedHomePageStaysWhenTheNetworkChanges() {
+        app = App.start();
+        WebViewClient client = shadowOf(app.webView).getWebViewClient();
+        networkChanged(false);
+        client.onPageFinished(app.webView, "file:///android_asset/index.html");
+        networkChanged(true);
+        assertEquals("https://webapp.example/h5/home", shadowOf(app.webView).getLastLoadedUrl());
+        client.onPageFinished(app.webView, "https://webapp.example/h5/home");
+        RecordingWebView.loaded.clear();
+        networkChanged(false);
+        networkChanged(true);
+        assertTrue(RecordingWebView.loaded.isEmpty());
+    }
+
+    @Test
     public void backGoesBackOnInnerPageWithHistory() {
         app = App.start();
         shadowOf(app.webView).pushEntryToHistory("https://webapp.example/h5/#/");
@@ -111,6 +128,14 @@ public class PageLifeTest {
     }
 
     @Test
+    public void keysBeforeTheFirstPageFinishes() {
+        app = App.start();
+        assertFalse(app.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(app.activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(app.activity.isFinishing());
+    }
+
+    @Test
     public void keyboardShownAndHiddenTellThePage() {
         app = App.start();
         App.waitUntil(() -> App.pageGot("window.webHideKeyBoard()"));
@@ -132,32 +157,47 @@ public class PageLifeTest {
         assertEquals(Uri.parse("tel:10086"), intent.getData());
     }
 
+    /** A page's request for camera and microphone; keeps what the app answered. */
+    private static final class MediaRequest extends PermissionRequest {
+        final String origin;
+        String[] granted;
+        boolean denied;
+
+        MediaRequest(String origin) {
+            this.origin = origin;
+        }
+
+        @Override
+        public Uri getOrigin() {
+            return Uri.parse(origin);
+        }
+
+        @Override
+        public String[] getResources() {
+            return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE};
+        }
+
+        @Override
+        public void grant(String[] resources) {
+            granted = resources;
+        }
+
+        @Override
+        public void deny() {
+            denied = true;
+        }
+    }
+
     @Test
-    public void pageCameraAndMicrophoneRequestIsGranted() {
+    public void onlyTheOwnSecureSiteGetsCameraAndMicrophone() {
         app = App.start();
-        String[] asked = {PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE};
-        String[][] granted = new String[1][];
-        shadowOf(app.webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
-            @Override
-            public Uri getOrigin() {
-                return Uri.parse("https://webapp.example");
-            }
-
-            @Override
-            public String[] getResources() {
-                return asked;
-            }
-
-            @Override
-            public void grant(String[] resources) {
-                granted[0] = resources;
-            }
-
-            @Override
-            public void deny() {
-            }
-        });
-        App.waitUntil(() -> granted[0] != null);
-        assertArrayEquals(asked, granted[0]);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, app.webView.getSettings().getMixedContentMode());
+        MediaRequest own = new MediaRequest("https://webapp.example");
+        MediaRequest other = new MediaRequest("https://other.example");
+        shadowOf(app.webView).getWebChromeClient().onPermissionRequest(own);
+        shadowOf(app.webView).getWebChromeClient().onPermissionRequest(other);
+        App.waitUntil(() -> own.granted != null && other.denied);
+        assertArrayEquals(own.getResources(), own.granted);
+        assertNull(other.granted);
     }
 }

@@ -134,7 +134,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
     private RelativeLayout adLayout;
 
     private String homeUrl;
-    private String currentUrl;
+    private String currentUrl = "";
 
     AdMediaPresenter adPresenter;
 
@@ -261,7 +261,12 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         public void onPermissionRequest(PermissionRequest request) {
             runOnUiThread(() -> {
                 try {
-                    request.grant(request.getResources());
+                    // 只有本应用的 https 站点可以使用相机和麦克风
+                    if ("https".equals(request.getOrigin().getScheme()) && "webapp.example".equals(request.getOrigin().getHost())) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 }catch (Exception exception){
                     Log.e("AppLog","dsdsd");
                 }
@@ -352,6 +357,9 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             currentUrl = url;
+            if (url.startsWith("http:") || url.startsWith("https:")) {
+                pageLoaded = true;
+            }
 
             saveMobileBrand();
             savePhoneModel();
@@ -1099,7 +1107,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
 
     public Bitmap decodeBase64Image(String base64Data) {
         // 移除Base64图片数据的前缀，如果有的话
-        String base64Image = base64Data.replace("data:image/jpeg;base64,", "");
+        String base64Image = base64Data.substring(base64Data.indexOf(',') + 1);
 
         // 解码Base64图片数据为byte数组
         byte[] decodedBytes = Base64.decode(base64Image, Base64.DEFAULT);
@@ -1120,9 +1128,6 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
                             emitter.onNext(file);
                             emitter.onComplete();
                         }catch (Exception e){
-                            if (downloadMode == 0){
-                                downloadFail();
-                            }
                             e.printStackTrace();
                             emitter.onError(e);
                         }
@@ -1235,15 +1240,14 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
             }
             File targetFile = new File(moviesDir, file.getName());
             if (Build.VERSION.SDK_INT < 29) {
-                FileInputStream inputStream = new FileInputStream(file);
-                FileOutputStream outputStream = new FileOutputStream(targetFile);
-                byte[] buffer = new byte[1024];
-                int read;
-                while ((read = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, read);
+                try (FileInputStream inputStream = new FileInputStream(file);
+                     FileOutputStream outputStream = new FileOutputStream(targetFile)) {
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    while ((read = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, read);
+                    }
                 }
-                inputStream.close();
-                outputStream.close();
             } else {
                 ContentValues values = new ContentValues();
                 values.put("_display_name", file.getName());
@@ -1261,7 +1265,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
                             outputStream.write(buffer, 0, read);
                         }
                     } catch (IOException e) {
-                        e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
                     values.clear();
                     values.put("is_pending", 0);
@@ -1271,7 +1275,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
             MediaScannerConnection.scanFile(context, new String[]{targetFile.getAbsolutePath()}, null,
                     (path, uri) -> onVideoScannedToGallery(path, uri));
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -1446,7 +1450,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         settings.setSupportZoom(true);
         settings.setUserAgentString("android_zhy");
         settings.setMediaPlaybackRequiresUserGesture(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         WebView.setWebContentsDebuggingEnabled(true);
 
         webView.addJavascriptInterface(new WxPayBridge(), "wxPay");//微信支付
@@ -1582,6 +1586,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
             }
             if (TextUtils.isEmpty(path)) {
                 results = null;
+                break;
             } else {
                 File compressedFile = compressImage(path);
                 Uri uri;
@@ -1656,7 +1661,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
             ActivityStackManager.getInstance().finishAll();
             return super.onKeyDown(keyCode, event);
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void startWechatLogin(String pn) {
@@ -1748,7 +1753,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
             appDirectory.mkdirs();
         }
         // 以时间戳生成文件名
-        String fileName =  System.currentTimeMillis()+ ".png";
+        String fileName =  System.currentTimeMillis()+ ".jpg";
         // 创建文件对象
         File imageFile = new File(appDirectory, fileName);
         try {
@@ -1769,6 +1774,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
 
         } catch (IOException e) {
             e.printStackTrace();
+            downloadFail();
         }
     }
 
