@@ -71,6 +71,7 @@ public class DownloadTest {
         assertEquals(1, MediaProvider.rows.size());
         assertEquals(0, (int) MediaProvider.rows.get(0).getAsInteger("is_pending"));
         assertTrue(MediaProvider.files.get(0).length() > 0);
+        assertFalse(MediaProvider.opened.get(0).getFileDescriptor().valid());
     }
 
     @Test

@@ -17,16 +17,18 @@ import org.robolectric.Robolectric;
 
 /**
  * The phone's media provider, which Robolectric lacks: each inserted row is kept with its values
- * and a file that the app writes through openOutputStream.
+ * and a file that the app writes through openOutputStream, and each descriptor it opened.
  */
 public class MediaProvider extends ContentProvider {
 
     static final List<ContentValues> rows = new CopyOnWriteArrayList<>();
     static final List<File> files = new CopyOnWriteArrayList<>();
+    static final List<ParcelFileDescriptor> opened = new CopyOnWriteArrayList<>();
 
     static void install() {
         rows.clear();
         files.clear();
+        opened.clear();
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
@@ -45,7 +47,8 @@ public class MediaProvider extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         File file = files.get((int) ContentUris.parseId(uri));
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        opened.add(ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode)));
+        return opened.get(opened.size() - 1);
     }
 
     @Override

@@ -139,11 +139,14 @@ public class PageLifeTest {
     public void keyboardShownAndHiddenTellThePage() {
         app = App.start();
         App.waitUntil(() -> App.pageGot("window.webHideKeyBoard()"));
+        // a second screen opens; this screen's keyboard still tells this screen's page
+        App other = App.start();
         // the keyboard takes the lower half of the screen: the window's visible frame shrinks
         View root = app.activity.getWindow().getDecorView();
         shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(root.getHeight() / 2);
         root.getViewTreeObserver().dispatchOnGlobalLayout();
-        App.waitUntil(() -> App.pageGot("window.webShowKeyBoard()"));
+        App.waitUntil(() -> "javascript:showKeyBoard();".equals(shadowOf(app.webView).getLastLoadedUrl()));
+        other.close();
     }
 
     @Test

@@ -137,7 +137,7 @@ public class PrivacyAdTest {
     public void failuresReachTheScreenAsHttpObserverCodes() throws Exception {
         app = App.start();
         server.enqueue(new MockResponse().setBody("{\"code\":\"1001\",\"message\":\"no\"}"));
-        assertEquals("1001|", load());
+        assertEquals("1001|no", load());
         server.enqueue(new MockResponse().setBody("<html>busy</html>"));
         assertEquals("-100|获取数据失败", load());
         server.shutdown();

@@ -36,7 +36,7 @@ public class JacksonResponseBodyConverter<T extends HttpResponse> implements Con
         String code = node.asText();
         if (!"0".equals(code)) {
             responseBody.close();
-            ApiException apiException = new ApiException(code, "");
+            ApiException apiException = new ApiException(code, rootNode.findPath("message").asText());
             throw apiException;
         }
         try {

@@ -19,8 +19,7 @@ import java.io.OutputStream;
 
 public class MediaSaveUtil {
     /**
-     * Exceptions are printed and swallowed, so callers cannot tell when a copy failed or was only
-     * partly done.
+     * A failed or partial copy is thrown on to the caller as a RuntimeException.
      */
     public static void copyFile(File from, File to) {
         FileInputStream fross = null;
@@ -35,7 +34,7 @@ public class MediaSaveUtil {
                 fwoss.write(buffer, 0, len);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 if (fross != null) fross.close();
@@ -70,9 +69,6 @@ public class MediaSaveUtil {
         }
         String appFile = System.currentTimeMillis() + ".png";
         File file = new File(destDir, appFile);
-        // The scan is requested before the file exists, so on the pre-Q path it happens before the
-        // copy.
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri collection = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
@@ -93,6 +89,11 @@ public class MediaSaveUtil {
             // The file is saved as JPEG at quality 50 whatever its source format; decodeFile
             // returns null for unreadable input, which throws here.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            try {
+                fos.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
 
             contentValues.clear();
             // Clearing the pending flag makes the saved image visible in the gallery.
@@ -102,5 +103,7 @@ public class MediaSaveUtil {
             // Before Q the file is copied unchanged into the "dbshy" folder of external storage.
             copyFile(pngFile, file);
         }
+        // The scan is requested once the file has been copied.
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 }

@@ -614,15 +614,13 @@ public class PictureSelectHelper {
     }
 
     /**
-     * Builds V1 if needed; otherwise it attaches a fresh callback. If selectorV1 was still null,
-     * no callback is attached on this call.
+     * Builds V1 if needed, then attaches a fresh callback.
      */
     public void refreshSelectorV1() {
         if (selectorV1 == null) {
             startSelectorV1();
-        } else {
-            selectorV1.forResult(new ResultCallback());
         }
+        selectorV1.forResult(new ResultCallback());
     }
 
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  * 软键盘弹出/收起时调整内容布局高度
  */
 public class WindowResizeHelper {
-    private static KeyboardListener keyboardListener;
+    private KeyboardListener keyboardListener;
     private View contentView;
     private int usableHeightPrevious;
     private FrameLayout.LayoutParams frameParams;
@@ -42,8 +42,7 @@ public class WindowResizeHelper {
     }
 
     public static void attach(Activity activity, KeyboardListener listener) {
-        keyboardListener = listener;
-        new WindowResizeHelper(activity);
+        new WindowResizeHelper(activity).keyboardListener = listener;
     }
 
     private int computeUsableHeight() {
