@@ -47,8 +47,9 @@ public class MediaProvider extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         File file = files.get((int) ContentUris.parseId(uri));
-        opened.add(ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode)));
-        return opened.get(opened.size() - 1);
+        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        opened.add(descriptor);
+        return descriptor;
     }
 
     @Override
