@@ -16,11 +16,38 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.luck.picture.lib.basic.FragmentInjectManager;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectLimitType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.entity.MediaExtraInfo;
+import com.luck.picture.lib.language.LanguageConfig;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.PictureWindowAnimationStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
+import com.luck.picture.lib.utils.DateUtils;
+import com.luck.picture.lib.utils.DensityUtil;
+import com.luck.picture.lib.utils.MediaUtils;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.luck.picture.lib.utils.SandboxTransformUtils;
+import com.luck.picture.lib.utils.StyleUtils;
 import com.luck.picture.lib.utils.ToastUtils;
 import com.brarolia.zhy.R;
 import com.brarolia.zhy.rxbus.RxBus;
 import com.brarolia.zhy.ui.fragment.CustomPreviewFragment;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,44 +55,51 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnMediaEditInterceptListener;
+import com.luck.picture.lib.interfaces.OnPreviewInterceptListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener;
 import com.luck.picture.lib.interfaces.OnVideoThumbnailEventListener;
 import com.luck.picture.lib.interfaces.OnQueryFilterListener;
+
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * Wraps one of two picture selectors, chosen once in the constructor; results and cancellations go
  * out on RxBus keyed by requestCode, so each caller should listen on its own code.
  */
 public class PictureSelectHelper {
-    private com.luck.picture.lib.style.PictureSelectorStyle styles;
-    private com.luck.picture.lib.engine.ImageEngine imageEngine;
+    private PictureSelectorStyle styles;
+    private ImageEngine imageEngine;
     private Context context;
     int selectMode;
     private int maxSelectNum;
-    private com.luck.picture.lib.basic.PictureSelectionModel selectorV2;
-    private com.luck.picture.lib.basic.PictureSelectionCameraModel selectorV1;
+    private PictureSelectionModel selectorV2;
+    private PictureSelectionCameraModel selectorV1;
     private int requestCode;
     /**
      * -1 means unset; cropWidth and cropHeight are passed straight to the crop options, and
-     * columnCount straight to the V2 builder.
+     * animationMode straight to the V2 builder.
      */
     private int cropWidth = -1;
     private int cropHeight = -1;
-    private int columnCount = -1;
+    private int animationMode = -1;
 
     /**
      * The selector is built here rather than on first use, so context must be usable when the
      * helper is constructed.
      */
     public PictureSelectHelper(Context context, boolean isV1, int selectMode, int maxSelectNum, int requestCode) {
-        com.luck.picture.lib.config.SelectMimeType.ofImage();
         this.selectMode = selectMode;
         this.maxSelectNum = maxSelectNum;
         this.requestCode = requestCode;
         this.context = context;
-        imageEngine = com.brarolia.zhy.utils.ImageEngineFactory.create();
-        styles = new com.luck.picture.lib.style.PictureSelectorStyle();
+        imageEngine = ImageEngineFactory.create();
+        styles = new PictureSelectorStyle();
         // Only one of selectorV1 and selectorV2 is set; the other stays null until its refresh
         // method builds it.
         if (isV1) startSelectorV1();
@@ -82,14 +116,14 @@ public class PictureSelectHelper {
             if (media.getWidth() != 0 && media.getHeight() != 0) {
                 continue;
             }
-            if (com.luck.picture.lib.config.PictureMimeType.isHasImage(media.getMimeType())) {
+            if (PictureMimeType.isHasImage(media.getMimeType())) {
                 // Width and height are read from the file and written back onto the same
                 // LocalMedia, so the posted list holds the updated entries.
-                com.luck.picture.lib.entity.MediaExtraInfo info = com.luck.picture.lib.utils.MediaUtils.getImageSize(context, media.getPath());
+                MediaExtraInfo info = MediaUtils.getImageSize(context, media.getPath());
                 media.setWidth(info.getWidth());
                 media.setHeight(info.getHeight());
-            } else if (com.luck.picture.lib.config.PictureMimeType.isHasVideo(media.getMimeType())) {
-                com.luck.picture.lib.entity.MediaExtraInfo info = com.luck.picture.lib.utils.MediaUtils.getVideoSize(context, media.getPath());
+            } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                MediaExtraInfo info = MediaUtils.getVideoSize(context, media.getPath());
                 media.setWidth(info.getWidth());
                 media.setHeight(info.getHeight());
             }
@@ -138,13 +172,13 @@ public class PictureSelectHelper {
 
     private String[] getExtraSelectTypes() {
         return new String[]{
-                com.luck.picture.lib.config.PictureMimeType.ofGIF(),
-                com.luck.picture.lib.config.PictureMimeType.ofWEBP()
+                PictureMimeType.ofGIF(),
+                PictureMimeType.ofWEBP()
         };
     }
 
-    private com.yalantis.ucrop.UCrop.Options buildCropOptions() {
-        com.yalantis.ucrop.UCrop.Options cropOptions = new com.yalantis.ucrop.UCrop.Options();
+    private UCrop.Options buildCropOptions() {
+        UCrop.Options cropOptions = new UCrop.Options();
         cropOptions.setHideBottomControls(true);
         cropOptions.setFreeStyleCropEnabled(false);
         cropOptions.setShowCropFrame(true);
@@ -166,21 +200,21 @@ public class PictureSelectHelper {
             cropOptions.setToolbarColor(ContextCompat.getColor(context, R.color.color_393a3e));
             cropOptions.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.color_ffffff));
         } else {
-            com.luck.picture.lib.style.SelectMainStyle selectStyle = styles.getSelectMainStyle();
+            SelectMainStyle selectStyle = styles.getSelectMainStyle();
             boolean isChangeStatusBarFontColor = selectStyle.isDarkStatusBarBlack();
             int statusBarColor = selectStyle.getStatusBarColor();
             cropOptions.isDarkStatusBarBlack(isChangeStatusBarFontColor);
             // A colour is applied only when it passes this check; otherwise the fallback colour is
             // used, as in the branch above.
-            if (com.luck.picture.lib.utils.StyleUtils.checkStyleValidity(statusBarColor)) {
+            if (StyleUtils.checkStyleValidity(statusBarColor)) {
                 cropOptions.setStatusBarColor(statusBarColor);
                 cropOptions.setToolbarColor(statusBarColor);
             } else {
                 cropOptions.setStatusBarColor(ContextCompat.getColor(context, R.color.color_393a3e));
                 cropOptions.setToolbarColor(ContextCompat.getColor(context, R.color.color_393a3e));
             }
-            com.luck.picture.lib.style.TitleBarStyle titleBarStyle = styles.getTitleBarStyle();
-            if (com.luck.picture.lib.utils.StyleUtils.checkStyleValidity(titleBarStyle.getTitleTextColor())) {
+            TitleBarStyle titleBarStyle = styles.getTitleBarStyle();
+            if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleTextColor())) {
                 cropOptions.setToolbarWidgetColor(titleBarStyle.getTitleTextColor());
             } else {
                 cropOptions.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.color_ffffff));
@@ -193,7 +227,7 @@ public class PictureSelectHelper {
      * Builds the crop options up front, so later changes to cropWidth, cropHeight or styles do not
      * reach a launcher already made.
      */
-    private com.luck.picture.lib.interfaces.OnMediaEditInterceptListener createCropLauncher() {
+    private OnMediaEditInterceptListener createCropLauncher() {
         return new CropLauncher(getCropDir(), buildCropOptions());
     }
 
@@ -206,11 +240,11 @@ public class PictureSelectHelper {
      * Starts the crop screen for one chosen item, using shared options and a fresh output file in
      * cropDir each time.
      */
-    private static class CropLauncher implements com.luck.picture.lib.interfaces.OnMediaEditInterceptListener {
+    private static class CropLauncher implements OnMediaEditInterceptListener {
         private final String cropDir;
-        private final com.yalantis.ucrop.UCrop.Options options;
+        private final UCrop.Options options;
 
-        public CropLauncher(String cropDir, com.yalantis.ucrop.UCrop.Options options) {
+        public CropLauncher(String cropDir, UCrop.Options options) {
             this.cropDir = cropDir;
             this.options = options;
         }
@@ -220,21 +254,21 @@ public class PictureSelectHelper {
             String currentPath = currentItem.getAvailablePath();
             // Paths this check accepts are parsed as URIs as they are; any other path is treated
             // as a local file.
-            Uri inputUri = com.luck.picture.lib.config.PictureMimeType.isContent(currentPath) ? Uri.parse(currentPath) : Uri.fromFile(new File(currentPath));
+            Uri inputUri = PictureMimeType.isContent(currentPath) ? Uri.parse(currentPath) : Uri.fromFile(new File(currentPath));
             // Each crop gets its own name, built with the "CROP_" prefix, so earlier output is not
             // overwritten.
-            Uri destinationUri = Uri.fromFile(new File(cropDir, com.luck.picture.lib.utils.DateUtils.getCreateFileName("CROP_") + ".jpeg"));
-            com.yalantis.ucrop.UCrop uCrop = com.yalantis.ucrop.UCrop.of(inputUri, destinationUri);
+            Uri destinationUri = Uri.fromFile(new File(cropDir, DateUtils.getCreateFileName("CROP_") + ".jpeg"));
+            UCrop uCrop = UCrop.of(inputUri, destinationUri);
             // This changes the options object that was handed in, so the setting stays changed for
             // every later launch through it.
             options.setHideBottomControls(false);
             uCrop.withOptions(options);
-            uCrop.setImageEngine(new com.yalantis.ucrop.UCropImageEngine() {
+            uCrop.setImageEngine(new UCropImageEngine() {
                 @Override
                 public void loadImage(Context context, String url, ImageView imageView) {
                     // Skips loading when the context is no longer usable, so Glide is not started
                     // on a finished screen.
-                    if (!com.brarolia.zhy.utils.ContextUtils.isValid(context)) return;
+                    if (!ContextUtils.isValid(context)) return;
                     Glide.with(context)
                             .load(url)
                             .override(180, 180)
@@ -242,7 +276,7 @@ public class PictureSelectHelper {
                 }
 
                 @Override
-                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, com.yalantis.ucrop.UCropImageEngine.OnCallbackListener<Bitmap> call) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
                     Glide.with(context)
                             .asBitmap()
                             .load(url)
@@ -272,29 +306,29 @@ public class PictureSelectHelper {
      * Compresses each source through Luban; call gets the output path on success and null on
      * failure, keyed by the source.
      */
-    private static class CompressEngineImpl implements com.luck.picture.lib.engine.CompressFileEngine {
+    private static class CompressEngineImpl implements CompressFileEngine {
         @Override
-        public void onStartCompress(Context context, ArrayList<Uri> source, com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener call) {
-            top.zibin.luban.Luban.with(context).load(source).ignoreBy(100).setRenameListener(new top.zibin.luban.OnRenameListener() {
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String source) {
                     int indexOf = source.lastIndexOf(".");
                     // Keeps the source extension, e.g. "a/b.png" gives ".png"; a name with no dot
                     // gets ".jpg".
                     String postfix = indexOf != -1 ? source.substring(indexOf) : ".jpg";
-                    return com.luck.picture.lib.utils.DateUtils.getCreateFileName("CMP_") + postfix;
+                    return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).filter(new top.zibin.luban.CompressionPredicate() {
+            }).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
-                    // This returns true before the q check below for paths matched by r but not by
-                    // i.
-                    if (com.luck.picture.lib.config.PictureMimeType.isUrlHasImage(path) && !com.luck.picture.lib.config.PictureMimeType.isHasHttp(path)) {
+                    // This returns true before the isUrlHasGif check below for paths matched by
+                    // isUrlHasImage but not by isHasHttp.
+                    if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
                         return true;
                     }
-                    return !com.luck.picture.lib.config.PictureMimeType.isUrlHasGif(path);
+                    return !PictureMimeType.isUrlHasGif(path);
                 }
-            }).setCompressListener(new top.zibin.luban.OnNewCompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
                 }
@@ -321,27 +355,27 @@ public class PictureSelectHelper {
     /**
      * Hands the source path and the path from copyPathToSandbox straight to call, with no work of its own.
      */
-    private static class SandboxFileEngine implements com.luck.picture.lib.engine.UriToFileTransformEngine {
+    private static class SandboxFileEngine implements UriToFileTransformEngine {
         @Override
-        public void onUriToFileAsyncTransform(Context context, String srcPath, String mineType, com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener call) {
+        public void onUriToFileAsyncTransform(Context context, String srcPath, String mimeType, OnKeyValueResultCallbackListener call) {
             if (call != null) {
-                call.onCallback(srcPath, com.luck.picture.lib.utils.SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType));
+                call.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mimeType));
             }
         }
     }
 
     private static class SelectLimitInterceptor implements OnSelectLimitTipsListener {
         @Override
-        public boolean onSelectLimitTips(Context context, @Nullable LocalMedia currentMedia, com.luck.picture.lib.config.SelectorConfig config, int limitType) {
-            // Only limit types 5, 7 and 12 show a minimum-count message and return true; every
-            // other type returns false.
-            if (limitType == 5) {
+        public boolean onSelectLimitTips(Context context, @Nullable LocalMedia currentMedia, SelectorConfig config, int limitType) {
+            // Only the minimum-count limit types show a message and return true; every other type
+            // returns false.
+            if (limitType == SelectLimitType.SELECT_MIN_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "图片最少不能低于" + config.minSelectNum + "张");
                 return true;
-            } else if (limitType == 7) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_VIDEO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "视频最少不能低于" + config.minVideoSelectNum + "个");
                 return true;
-            } else if (limitType == 12) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_AUDIO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "音频最少不能低于" + config.minAudioSelectNum + "个");
                 return true;
             }
@@ -349,7 +383,7 @@ public class PictureSelectHelper {
         }
     }
 
-    private static class PreviewLauncher implements com.luck.picture.lib.interfaces.OnPreviewInterceptListener {
+    private static class PreviewLauncher implements OnPreviewInterceptListener {
         @Override
         public void onPreview(Context context, int currentPosition, int requestCode, int resultCode, long mediaId, String directory, boolean isExternalPreview,
                       ArrayList<LocalMedia> result, boolean isSelectedCheckBox) {
@@ -360,7 +394,7 @@ public class PictureSelectHelper {
                     currentPosition, requestCode, resultCode, mediaId, result);
             // The cast throws if the preview is started from a context that is not a
             // FragmentActivity.
-            com.luck.picture.lib.basic.FragmentInjectManager.injectFragment((FragmentActivity) context,
+            FragmentInjectManager.injectFragment((FragmentActivity) context,
                     PictureSelectorPreviewFragment.TAG, previewFragment);
         }
     }
@@ -376,7 +410,7 @@ public class PictureSelectHelper {
         }
 
         @Override
-        public void onVideoThumbnail(Context context, String source, com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener call) {
+        public void onVideoThumbnail(Context context, String source, OnKeyValueResultCallbackListener call) {
             Glide.with(context)
                     .asBitmap()
                     .sizeMultiplier(0.6f)
@@ -412,8 +446,8 @@ public class PictureSelectHelper {
                                 e.printStackTrace();
                             } finally {
                                 // Both streams are closed here whether or not the write worked.
-                                com.luck.picture.lib.utils.PictureFileUtils.close(fos);
-                                com.luck.picture.lib.utils.PictureFileUtils.close(baos);
+                                PictureFileUtils.close(fos);
+                                PictureFileUtils.close(baos);
                             }
                             if (call != null) {
                                 // outPutFilePath stays null if the file could not be written.
@@ -428,16 +462,16 @@ public class PictureSelectHelper {
      * Multi-image crop engine; it rebuilds options on each call so it picks up the current crop
      * size and styles.
      */
-    private class CropEngineImpl implements com.luck.picture.lib.engine.CropFileEngine {
+    private class CropEngineImpl implements CropFileEngine {
         @Override
         public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
-            com.yalantis.ucrop.UCrop.Options options = buildCropOptions();
-            com.yalantis.ucrop.UCrop uCrop = com.yalantis.ucrop.UCrop.of(srcUri, destinationUri, dataSource);
+            UCrop.Options options = buildCropOptions();
+            UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
             uCrop.withOptions(options);
-            uCrop.setImageEngine(new com.yalantis.ucrop.UCropImageEngine() {
+            uCrop.setImageEngine(new UCropImageEngine() {
                 @Override
                 public void loadImage(Context context, String url, ImageView imageView) {
-                    if (!com.brarolia.zhy.utils.ContextUtils.isValid(context)) return;
+                    if (!ContextUtils.isValid(context)) return;
                     Glide.with(context)
                             .load(url)
                             .override(180, 180)
@@ -445,7 +479,7 @@ public class PictureSelectHelper {
                 }
 
                 @Override
-                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, com.yalantis.ucrop.UCropImageEngine.OnCallbackListener<Bitmap> call) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
                     Glide.with(context)
                             .asBitmap()
                             .load(url)
@@ -476,7 +510,7 @@ public class PictureSelectHelper {
      */
     private void startSelectorV1() {
         // Returns the V1 builder without a result callback; refreshSelectorV1 attaches one.
-        selectorV1 = com.luck.picture.lib.basic.PictureSelector.create(context)
+        selectorV1 = PictureSelector.create(context)
                 .openCamera(selectMode)
                 .setCompressEngine(new CompressEngineImpl())
                 .setSandboxFileEngine(new SandboxFileEngine())
@@ -488,7 +522,7 @@ public class PictureSelectHelper {
                 //缩略图加载器
                 .setVideoThumbnailListener(new ThumbnailEngine(getThumbnailDir()))
                 .setCustomLoadingListener(null)
-                .setLanguage(0)
+                .setLanguage(LanguageConfig.CHINESE)
                 .setOutputCameraDir("")
                 .setOutputAudioDir("")
                 .isOriginalControl(true)
@@ -499,7 +533,7 @@ public class PictureSelectHelper {
      * 初始化第2套选择器
      */
     private void startSelectorV2() {
-        com.luck.picture.lib.style.SelectMainStyle selectorStyle = new com.luck.picture.lib.style.SelectMainStyle();
+        SelectMainStyle selectorStyle = new SelectMainStyle();
         selectorStyle.setSelectNumberStyle(true);
         selectorStyle.setPreviewSelectNumberStyle(false);
         selectorStyle.setPreviewDisplaySelectGallery(true);
@@ -510,11 +544,11 @@ public class PictureSelectHelper {
         selectorStyle.setSelectNormalText(com.luck.picture.lib.R.string.ps_send);
         selectorStyle.setAdapterPreviewGalleryBackgroundResource(com.luck.picture.lib.R.drawable.ps_preview_gallery_bg);
         // Sizes are given in dp and converted to pixels for this context.
-        selectorStyle.setAdapterPreviewGalleryItemSize(com.luck.picture.lib.utils.DensityUtil.dip2px(context, 52.0f));
+        selectorStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(context, 52.0f));
         selectorStyle.setPreviewSelectText(com.luck.picture.lib.R.string.ps_select);
         selectorStyle.setPreviewSelectTextSize(14);
         selectorStyle.setPreviewSelectTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
-        selectorStyle.setPreviewSelectMarginRight(com.luck.picture.lib.utils.DensityUtil.dip2px(context, 6.0f));
+        selectorStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(context, 6.0f));
         selectorStyle.setSelectBackgroundResources(com.luck.picture.lib.R.drawable.ps_select_complete_bg);
         selectorStyle.setSelectText(com.luck.picture.lib.R.string.ps_send_num);
         selectorStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
@@ -522,13 +556,13 @@ public class PictureSelectHelper {
         selectorStyle.setCompleteSelectRelativeTop(true);
         selectorStyle.setPreviewSelectRelativeBottom(true);
         selectorStyle.setAdapterItemIncludeEdge(false);
-        com.luck.picture.lib.style.TitleBarStyle selectMainStyle = new com.luck.picture.lib.style.TitleBarStyle();
-        selectMainStyle.setHideCancelButton(true);
-        selectMainStyle.setAlbumTitleRelativeLeft(true);
-        selectMainStyle.setTitleAlbumBackgroundResource(com.luck.picture.lib.R.drawable.ps_album_bg);
-        selectMainStyle.setTitleDrawableRightResource(com.luck.picture.lib.R.drawable.ps_ic_grey_arrow);
-        selectMainStyle.setPreviewTitleLeftBackResource(com.luck.picture.lib.R.drawable.ps_ic_normal_back);
-        com.luck.picture.lib.style.BottomNavBarStyle bottomNavBarStyle = new com.luck.picture.lib.style.BottomNavBarStyle();
+        TitleBarStyle titleBarStyle = new TitleBarStyle();
+        titleBarStyle.setHideCancelButton(true);
+        titleBarStyle.setAlbumTitleRelativeLeft(true);
+        titleBarStyle.setTitleAlbumBackgroundResource(com.luck.picture.lib.R.drawable.ps_album_bg);
+        titleBarStyle.setTitleDrawableRightResource(com.luck.picture.lib.R.drawable.ps_ic_grey_arrow);
+        titleBarStyle.setPreviewTitleLeftBackResource(com.luck.picture.lib.R.drawable.ps_ic_normal_back);
+        BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
         bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(context, R.color.color_e6393a3e));
         bottomNavBarStyle.setBottomPreviewNormalText(com.luck.picture.lib.R.string.ps_preview);
         bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.color_9b9b9b));
@@ -537,15 +571,15 @@ public class PictureSelectHelper {
         bottomNavBarStyle.setBottomPreviewSelectText(com.luck.picture.lib.R.string.ps_preview_num);
         bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
         // 全局设置样式
-        styles.setTitleBarStyle(selectMainStyle);
+        styles.setTitleBarStyle(titleBarStyle);
         styles.setBottomBarStyle(bottomNavBarStyle);
         styles.setSelectMainStyle(selectorStyle);
         //动画样式
-        com.luck.picture.lib.style.PictureWindowAnimationStyle animationEffect = new com.luck.picture.lib.style.PictureWindowAnimationStyle();
+        PictureWindowAnimationStyle animationEffect = new PictureWindowAnimationStyle();
         animationEffect.setActivityEnterAnimation(com.luck.picture.lib.R.anim.ps_anim_enter);
         animationEffect.setActivityExitAnimation(com.luck.picture.lib.R.anim.ps_anim_exit);
         styles.setWindowAnimationStyle(animationEffect);
-        selectorV2 = com.luck.picture.lib.basic.PictureSelector.create(context)
+        selectorV2 = PictureSelector.create(context)
                 .openGallery(selectMode)
                 .setSelectorUIStyle(styles)
                 .setImageEngine(imageEngine)
@@ -575,8 +609,8 @@ public class PictureSelectHelper {
                     }
                 })
                 .setInjectLayoutResourceListener(null)
-                .setSelectionMode(maxSelectNum > 1 ? 2 : 1)
-                .setLanguage(0)
+                .setSelectionMode(maxSelectNum > 1 ? SelectModeConfig.MULTIPLE : SelectModeConfig.SINGLE)
+                .setLanguage(LanguageConfig.CHINESE)
                 .setQuerySortOrder("")
                 .setOutputCameraDir("")
                 .setOutputAudioDir("")
@@ -602,14 +636,14 @@ public class PictureSelectHelper {
                 .isDirectReturnSingle(false)
                 .setMaxSelectNum(maxSelectNum)
                 .setMaxVideoSelectNum(maxSelectNum)
-                .setRecyclerAnimationMode(columnCount)
+                .setRecyclerAnimationMode(animationMode)
                 .isGif(true)
                 .setSelectedData(null);
         // The callback is attached here, so V2 starts listening as soon as it is built.
         selectorV2.forResult(new ResultCallback());
     }
 
-    public com.luck.picture.lib.basic.PictureSelectionCameraModel getSelectorV1() {
+    public PictureSelectionCameraModel getSelectorV1() {
         return selectorV1;
     }
 
