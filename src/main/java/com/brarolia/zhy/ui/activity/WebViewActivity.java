@@ -199,28 +199,19 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
 
     private void saveMobileBrand() {
         String str = Build.BRAND ;
-        String js = "javascript:(function(){var localStorage = window.localStorage;localStorage.setItem('mobile_model', '" + str + "')})()";
-        String key = "mobile_model";
-        String value = str;
-        String script = "window.localStorage.setItem('" + key + "', '" + value + "')";
+        String script = "window.localStorage.setItem('mobile_model', '" + str + "')";
         webView.evaluateJavascript(script, null);
     }
 
     private void savePhoneModel() {
         String str = ChannelUtils.getDeviceModel();
-        String js = "javascript:(function(){var localStorage = window.localStorage;localStorage.setItem('phone_model', '" + str + "')})()";
-        String key = "phone_model";
-        String value = str;
-        String script = "window.localStorage.setItem('" + key + "', '" + value + "')";
+        String script = "window.localStorage.setItem('phone_model', '" + str + "')";
         webView.evaluateJavascript(script, null);
     }
 
     private void saveAppVersion() {
         String str = SettingsUtils.getString(R.string.about_version, AppPreferences.getValue("KEY_VERSION", ""));
-        String js = "javascript:(function(){var localStorage = window.localStorage;localStorage.setItem('zhy_version', '" + str + "')})()";
-        String key = "zhy_version";
-        String value = str;
-        String script = "window.localStorage.setItem('" + key + "', '" + value + "')";
+        String script = "window.localStorage.setItem('zhy_version', '" + str + "')";
         webView.evaluateJavascript(script, null);
     }
 
@@ -229,10 +220,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
      */
     private void saveVideoCover(String str) {
         String jsStr = escapeJsString(str);
-        String js = "javascript:(function(){var localStorage = window.localStorage;localStorage.setItem('video_cover', '" + jsStr + "')})()";
-        String key = "video_cover";
-        String value = jsStr;
-        String script = "window.localStorage.setItem('" + key + "', '" + value + "')";
+        String script = "window.localStorage.setItem('video_cover', '" + jsStr + "')";
         webView.evaluateJavascript(script, null);
     }
 
@@ -281,7 +269,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            if (Build.VERSION.SDK_INT<23){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
                 if (title.contains("404") || title.contains("500") || title.contains("Error") || title.contains("网页无法打开")) {
                     view.loadUrl("about:blank");// 避免出现默认的错误界面
                 }
@@ -295,7 +283,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
             File photoFile = new File(Environment.getExternalStorageDirectory().getPath()+"/"+SystemClock.currentThreadTimeMillis()+".jpg");
             // 处理拍摄的照片
             cameraUri = Uri.fromFile(photoFile);
-            if (Build.VERSION.SDK_INT >= 24) {//注意SDK版本如果是24以上才需要用FileProvider
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//注意SDK版本如果是24以上才需要用FileProvider
                 cameraUri =   FileProvider.getUriForFile(WebViewActivity.this, getPackageName() + ".h5.fileprovider", photoFile);
             }
 
@@ -374,16 +362,11 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         public void onReceivedError(WebView view,
                                     WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            request.isForMainFrame();
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                int errorCode = error.getErrorCode();
-            }
         }
 
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
-            int statusCode = errorResponse.getStatusCode();
         }
     }
 
@@ -598,8 +581,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
     }
 
     private void cancelCountdown() {
-        Disposable disposable = countdownDisposable;
-        if (disposable != null && !disposable.isDisposed()) {
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
             countdownDisposable.dispose();
             countdownDisposable = null;
         }
@@ -659,7 +641,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         @JavascriptInterface
         public void downloadFile(String url) {
             fileUrl = url;
-            downloadFile2(fileUrl);
+            startFileDownload(fileUrl);
 
         }
     }
@@ -724,10 +706,10 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
                 runOnUiThread(()-> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 PermissionRequester.requestPermissionsWithResult(WebViewActivity.this, 5,
                                         Manifest.permission.READ_MEDIA_VIDEO,
-                                        "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+                                        Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
                             }else {
                                 PermissionRequester.requestPermissionsWithResult(WebViewActivity.this, 5,
                                         Manifest.permission.READ_MEDIA_VIDEO);
@@ -745,10 +727,10 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
                 runOnUiThread(()-> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 PermissionRequester.requestPermissionsWithResult(WebViewActivity.this, 5,
                                         Manifest.permission.READ_MEDIA_AUDIO,
-                                        "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+                                        Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
                             }else {
                                 PermissionRequester.requestPermissionsWithResult(WebViewActivity.this, 5,
                                         Manifest.permission.READ_MEDIA_AUDIO);
@@ -920,7 +902,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
     }
 
     public static boolean isNotificationEnabled(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.getSystemService(NotificationManager.class).areNotificationsEnabled();
         }
         return true;
@@ -943,7 +925,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID";   //这里填与APP有关联的微信小程序id
             req.path = "subpackage/pages/pagesA/userDetail/index?user_id=" + miniUserId;  //这里填拉取小程序的具体路径
-            req.miniprogramType = 2;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
         }
     }
@@ -957,7 +939,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID";   //这里填与APP有关联的微信小程序id
             req.path = "subpackage/pages/pagesA/dynamicDetails/index?dynamicId=" + dynamicId;  //这里填拉取小程序的具体路径
-            req.miniprogramType = 2;// 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
             api.sendReq(req);
         }
     }
@@ -1113,8 +1095,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         byte[] decodedBytes = Base64.decode(base64Image, Base64.DEFAULT);
 
         // 使用BitmapFactory将byte数组解码为Bitmap
-        Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 
     int downloadMode = 0;
@@ -1239,7 +1220,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
                 return;
             }
             File targetFile = new File(moviesDir, file.getName());
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 try (FileInputStream inputStream = new FileInputStream(file);
                      FileOutputStream outputStream = new FileOutputStream(targetFile)) {
                     byte[] buffer = new byte[1024];
@@ -1250,11 +1231,11 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
                 }
             } else {
                 ContentValues values = new ContentValues();
-                values.put("_display_name", file.getName());
-                values.put("mime_type", "video/mp4");
-                values.put("relative_path", "Movies/MyApp");
-                values.put("is_pending", 1);
-                Uri contentUri = MediaStore.Video.Media.getContentUri("external_primary");
+                values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
+                values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+                values.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/MyApp");
+                values.put(MediaStore.Video.Media.IS_PENDING, 1);
+                Uri contentUri = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
                 Uri insertedUri = context.getContentResolver().insert(contentUri, values);
                 if (insertedUri != null) {
                     try (OutputStream outputStream = context.getContentResolver().openOutputStream(insertedUri);
@@ -1268,7 +1249,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
                         throw new RuntimeException(e);
                     }
                     values.clear();
-                    values.put("is_pending", 0);
+                    values.put(MediaStore.Video.Media.IS_PENDING, 0);
                     context.getContentResolver().update(insertedUri, values, null, null);
                 }
             }
@@ -1279,7 +1260,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         }
     }
 
-    private void downloadFile2(String url) {
+    private void startFileDownload(String url) {
         DownloadHelper.download(this, url, "2");
     }
 
@@ -1664,9 +1645,9 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         return super.onKeyDown(keyCode, event);
     }
 
-    private void startWechatLogin(String pn) {
+    private void startWechatLogin(String platformName) {
         wechatLoginHelper = new LoginHelper();
-        wechatLoginHelper.setPlatformName(pn);
+        wechatLoginHelper.setPlatformName(platformName);
         wechatLoginHelper.setListener(loginCallback);
         wechatLoginHelper.authorize(this);
     }
@@ -1769,7 +1750,7 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
 
             // 通知系统扫描新文件以更新图库
             MediaScannerConnection.scanFile(this,new String[]{imageFile.getAbsolutePath()}, null,
-                    (path, uri) -> onVideoSavedToGallery(path, uri)
+                    (path, uri) -> onImageSavedToGallery(path, uri)
             );
 
         } catch (IOException e) {
@@ -1778,9 +1759,9 @@ public class WebViewActivity extends BaseActivity implements ViewBinder, Activit
         }
     }
 
-    private static void onVideoSavedToGallery(String path, Uri uri) {
+    private static void onImageSavedToGallery(String path, Uri uri) {
         //保存完成回调
-        Log.d("SaveVideo", "Video saved to gallery: " + path);
+        Log.d("SaveImage", "Image saved to gallery: " + path);
     }
 
     // 向媒体库扫描一个新文件
