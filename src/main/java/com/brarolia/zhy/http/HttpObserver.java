@@ -87,9 +87,6 @@ public abstract class HttpObserver<T> implements Observer<T> {
         } else if (e instanceof UnknownServiceException) {
             msg = AMTApplication.getInstance().getString(R.string.unknownserviceexception);
         }
-        if (!(e instanceof ApiException)) {
-            Throwable throwable = new Throwable(msg + ":::" + e.getMessage());
-        }
         onFailure(tag, statusCode, msg);
         if (autoDispose) {
             dispose();

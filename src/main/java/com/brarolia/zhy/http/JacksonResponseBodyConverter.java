@@ -28,16 +28,14 @@ public class JacksonResponseBodyConverter<T extends HttpResponse> implements Con
         String response = responseBody.string();
         if (TextUtils.isEmpty(response)) {
             responseBody.close();
-            ApiException apiException = new ApiException("-100", "");
-            throw apiException;
+            throw new ApiException("-100", "");
         }
         JsonNode rootNode = reader.readTree(response);
         JsonNode node = rootNode.findValue("code");
         String code = node.asText();
         if (!"0".equals(code)) {
             responseBody.close();
-            ApiException apiException = new ApiException(code, rootNode.findPath("message").asText());
-            throw apiException;
+            throw new ApiException(code, rootNode.findPath("message").asText());
         }
         try {
             return reader.readValue(response);

@@ -29,14 +29,14 @@ public class ActivityStackManager {
 
 
     public static boolean isTopActivity(Context context, Class<?> clazz) {
-        return ((ActivityManager.RunningTaskInfo) ((ActivityManager) context
-                .getSystemService("activity")).getRunningTasks(1).get(0)).topActivity
+        return ((ActivityManager) context
+                .getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(1).get(0).topActivity
                 .getClassName().equals(clazz.getName());
     }
 
     public void push(AppCompatActivity activity) {
         if (activityStack == null) {
-            activityStack = new Stack();
+            activityStack = new Stack<>();
         }
         activityStack.add(activity);
     }
@@ -54,10 +54,10 @@ public class ActivityStackManager {
 
 
     public void finishOthers(Class<? extends AppCompatActivity> clazz) {
-        Stack<AppCompatActivity> finished = new Stack();
+        Stack<AppCompatActivity> finished = new Stack<>();
         Iterator<AppCompatActivity> iterator = activityStack.iterator();
         while (iterator.hasNext()) {
-            AppCompatActivity activity = (AppCompatActivity) iterator.next();
+            AppCompatActivity activity = iterator.next();
             if (!activity.getClass().equals(clazz)) {
                 finished.add(activity);
                 activity.finish();
@@ -71,7 +71,7 @@ public class ActivityStackManager {
         Iterator<AppCompatActivity> iterator = activityStack.iterator();
         AppCompatActivity match = null;
         while (iterator.hasNext()) {
-            AppCompatActivity activity = (AppCompatActivity) iterator.next();
+            AppCompatActivity activity = iterator.next();
 
             if (activity.getClass().equals(clazz)) {
                 match = activity;
@@ -90,7 +90,7 @@ public class ActivityStackManager {
     }
 
     public AppCompatActivity getTopActivity() {
-        return (AppCompatActivity) this.activityStack.peek();
+        return this.activityStack.peek();
     }
 
 

@@ -92,8 +92,8 @@ public class AesUtils {
     public static byte[] decryptBytes(byte[] data, String key, String iv) {
         try {
             SecretKeySpec keySpec = buildKey(key);
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(2, keySpec, buildIv(iv));
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, buildIv(iv));
             return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,8 +114,8 @@ public class AesUtils {
     public static byte[] encryptBytes(byte[] data, String key, String iv) {
         try {
             SecretKeySpec keySpec = buildKey(key);
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(1, keySpec, buildIv(iv));
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, buildIv(iv));
             return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,7 +32,7 @@ public class DisplayUtils {
     public static int getVersionCode(Context context) {
         try {
             int res = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-            if (res == 0 || res <= 0) {
+            if (res <= 0) {
                 return 0;
             } else {
                 return res;
@@ -90,7 +90,7 @@ public class DisplayUtils {
             PackageManager manager = context.getPackageManager();
             PackageInfo info;
             synchronized (context) {
-                info = manager.getPackageInfo(context.getPackageName(), 1);
+                info = manager.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
             }
             if (info == null) {
                 return "error1";

@@ -22,23 +22,23 @@ public class MediaSaveUtil {
      * A failed or partial copy is thrown on to the caller as a RuntimeException.
      */
     public static void copyFile(File from, File to) {
-        FileInputStream fross = null;
-        FileOutputStream fwoss = null;
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         try {
-            fross = new FileInputStream(from);
-            fwoss = new FileOutputStream(to);
+            fis = new FileInputStream(from);
+            fos = new FileOutputStream(to);
             byte[] buffer = new byte[1024];
             int len;
             // Copies 1 KB at a time until read returns -1 at end of file.
-            while ((len = fross.read(buffer)) > 0) {
-                fwoss.write(buffer, 0, len);
+            while ((len = fis.read(buffer)) > 0) {
+                fos.write(buffer, 0, len);
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
         } finally {
             try {
-                if (fross != null) fross.close();
-                if (fwoss != null) fwoss.close();
+                if (fis != null) fis.close();
+                if (fos != null) fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,14 +61,14 @@ public class MediaSaveUtil {
         values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
         return values;
     }
-    public static void saveImageToGallery(Context context, File pngFile) {
+    public static void saveImageToGallery(Context context, File imageFile) {
         File sdcard = Environment.getExternalStorageDirectory();
         File destDir = new File(sdcard, "dbshy");
         if (!destDir.exists()) {
             destDir.mkdirs();
         }
-        String appFile = System.currentTimeMillis() + ".png";
-        File file = new File(destDir, appFile);
+        String fileName = System.currentTimeMillis() + ".png";
+        File file = new File(destDir, fileName);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri collection = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ?
@@ -85,7 +85,7 @@ public class MediaSaveUtil {
                 throw new RuntimeException(e);
             }
 
-            Bitmap bitmap = BitmapFactory.decodeFile(pngFile.getAbsolutePath());
+            Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
             // The file is saved as JPEG at quality 50 whatever its source format; decodeFile
             // returns null for unreadable input, which throws here.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
@@ -101,7 +101,7 @@ public class MediaSaveUtil {
             context.getContentResolver().update(imageUri, contentValues, null, null);
         } else {
             // Before Q the file is copied unchanged into the "dbshy" folder of external storage.
-            copyFile(pngFile, file);
+            copyFile(imageFile, file);
         }
         // The scan is requested once the file has been copied.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
