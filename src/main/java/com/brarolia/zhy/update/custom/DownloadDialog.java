@@ -120,30 +120,30 @@ public class DownloadDialog {
 
     class DownloadHandler extends Handler {
 
-        DownloadDialog mWeakReference;
+        DownloadDialog downloadDialog;
 
 
-        DownloadHandler(DownloadDialog mWeakReference) {
-            this.mWeakReference = mWeakReference;
+        DownloadHandler(DownloadDialog downloadDialog) {
+            this.downloadDialog = downloadDialog;
         }
 
         @Override
         public void handleMessage(Message msg) {
-            if (mWeakReference != null) {
+            if (downloadDialog != null) {
                 String message = msg.getData().getString("message");
                 long size = msg.getData().getLong("size");
                 int total = msg.getData().getInt("total");
                 if (msg.getData().getInt("iserror") == 1) {
                     if (TextUtils.isEmpty(message)) {
-                        ToastUtils.showToast(mWeakReference.context.getResources().getString(R.string.cancel_download));
-                        mWeakReference.dismissDialog();  //隐藏调界面
+                        ToastUtils.showToast(downloadDialog.context.getResources().getString(R.string.cancel_download));
+                        downloadDialog.dismissDialog();  //隐藏调界面
                     } else {
                         ToastUtils.showToast(message);
-                        mWeakReference.dismissDialog();  //隐藏调界面
+                        downloadDialog.dismissDialog();  //隐藏调界面
                     }
                     RxBus.getDefault().post(7, "");
                 } else {
-                    mWeakReference.updateProgress(size, total);
+                    downloadDialog.updateProgress(size, total);
                 }
             }
         }

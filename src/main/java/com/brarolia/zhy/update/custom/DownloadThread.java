@@ -43,11 +43,11 @@ public class DownloadThread extends Thread {
 
     private volatile boolean paused; //false
 
-    public DownloadThread(Context c, Handler h, String u, String fp) {
-        this.context = c;
-        this.handler = h;
-        this.url = u;
-        this.filePath = fp;
+    public DownloadThread(Context context, Handler handler, String url, String filePath) {
+        this.context = context;
+        this.handler = handler;
+        this.url = url;
+        this.filePath = filePath;
         this.progress = 0;
         this.isError = 0;
     }
@@ -64,11 +64,11 @@ public class DownloadThread extends Thread {
         handler.sendMessage(m);
     }
 
-    public void setState(int pos) {
-        if (state == STATE_RUNNING && pos == STATE_STOPPED) {
+    public void setState(int newState) {
+        if (state == STATE_RUNNING && newState == STATE_STOPPED) {
             isError = 1;
         }
-        state = pos;
+        state = newState;
     }
 
     public void setPaused(boolean paused) {
